@@ -19,17 +19,19 @@ public class LogUtilTest {
         LogUtil.setLogEnabled(true);
     }
 
+    private static void assertOnlyLine(String tag, String msg) {
+        List<LogItem> logs = ShadowLog.getLogsForTag(tag);
+        assertEquals(1, logs.size());
+        assertEquals(msg, logs.get(0).msg);
+    }
+
     @Test
     public void writesPrefixSeparatorAndContentUnderGivenTagOrTag() {
         LogUtil.info("app", "started");
         LogUtil.warn("late");
 
-        List<LogItem> app = ShadowLog.getLogsForTag("app");
-        assertEquals(1, app.size());
-        assertEquals("MCS-->started", app.get(0).msg);
-        List<LogItem> sdk = ShadowLog.getLogsForTag(LogUtil.TAG);
-        assertEquals(1, sdk.size());
-        assertEquals("MCS-->late", sdk.get(0).msg);
+        assertOnlyLine("app", "MCS-->started");
+        assertOnlyLine(LogUtil.TAG, "MCS-->late");
     }
 
     @Test
@@ -42,18 +44,13 @@ public class LogUtilTest {
         LogUtil.setErrorEnabled(true);
         LogUtil.error("hidden too");
         LogUtil.logException(new Exception("boom"));
-        List<LogItem> logs = ShadowLog.getLogsForTag(LogUtil.TAG);
-        assertEquals(1, logs.size());
-        assertEquals("boom", logs.get(0).msg);
+        assertOnlyLine(LogUtil.TAG, "boom");
     }
 
     @Test
     public void debugWithoutTagWritesWithEveryFlagOff() {
         LogUtil.setLogEnabled(false);
         LogUtil.debug("always");
-
-        List<LogItem> logs = ShadowLog.getLogsForTag(LogUtil.TAG);
-        assertEquals(1, logs.size());
-        assertEquals("MCS-->always", logs.get(0).msg);
+        assertOnlyLine(LogUtil.TAG, "MCS-->always");
     }
 }
