@@ -88,9 +88,10 @@ public class LogUtil {
 
     }
 
-    // Logs regardless of the enabled flags
     public static void debug(String content) {
+        if (debugEnabled && logEnabled) {
             Log.d(TAG, tagPrefix + separator + content);
+        }
 
     }
 

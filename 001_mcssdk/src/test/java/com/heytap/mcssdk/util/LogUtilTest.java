@@ -48,9 +48,11 @@ public class LogUtilTest {
     }
 
     @Test
-    public void debugWithoutTagWritesWithEveryFlagOff() {
+    public void debugWithoutTagHeedsTheFlags() {
+        LogUtil.setDebugEnabled(false);
+        LogUtil.debug("hidden");
         LogUtil.setLogEnabled(false);
-        LogUtil.debug("always");
-        assertOnlyLine(LogUtil.TAG, "MCS-->always");
+        LogUtil.debug("hidden too");
+        assertTrue(ShadowLog.getLogsForTag(LogUtil.TAG).isEmpty());
     }
 }
